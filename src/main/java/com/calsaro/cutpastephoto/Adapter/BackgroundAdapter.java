@@ -58,7 +58,7 @@ public class BackgroundAdapter extends BaseAdapter {
 
         // This field is overwritten on every call, so it only points at the most recently bound
         // row.
-        img_editing = (ImageView) view.findViewById(R.id.iv_background);
+        img_editing = view.findViewById(R.id.iv_background);
 
         int drawbleId = background.get(position);
         // The Integer is loaded as a drawable resource id, and the request is tied to this

@@ -60,8 +60,8 @@ public class effectAdapter extends BaseAdapter {
             // A holder is created only for a freshly inflated row, so later calls skip
             // findViewById.
             holder = new Viewholder();
-            holder.imageView = (ImageView) row.findViewById(R.id.img);
-            holder.img_name = (TextView) row.findViewById(R.id.img_name);
+            holder.imageView = row.findViewById(R.id.img);
+            holder.img_name = row.findViewById(R.id.img_name);
             row.setTag(holder);
 
 
