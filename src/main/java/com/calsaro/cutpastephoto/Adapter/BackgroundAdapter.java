@@ -60,10 +60,9 @@ public class BackgroundAdapter extends BaseAdapter {
         // row.
         img_editing = view.findViewById(R.id.iv_background);
 
-        int drawbleId = background.get(position);
         // The Integer is loaded as a drawable resource id, and the request is tied to this
         // context.
-        Glide.with(context).load(drawbleId).into(img_editing);
+        Glide.with(context).load(background.get(position)).into(img_editing);
         System.gc();
 
         return view;
